@@ -1,0 +1,35 @@
+package github.fafaovo.common.guiblock;
+
+import github.fafaovo.common.Itemgroup.ExampleGroup;
+import github.fafaovo.common.block.ExampleMachineBlock;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class GuiBlockInit {
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS , "deepcapacity");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS , "deepcapacity");
+
+    /**
+     * Registers a block and a BlockItem with the same name. The item supplier calls TMP.get()
+     * lazily, so it only works once the block entry has been filled.
+     */
+    public static RegistryObject<? extends Block> BlockRegistry(String name , Supplier<? extends Block> sup)
+    {
+        RegistryObject<? extends Block> TMP = BLOCKS.register(name,sup);
+        ITEMS.register(name, () -> new BlockItem(TMP.get(),new net.minecraft.item.Item.Properties().func_200916_a(ExampleGroup.exampleGroup)));
+        return TMP;
+    }
+    /**
+     * This must stay below BLOCKS and ITEMS, since static fields initialise in order and
+     * BlockRegistry uses both.
+     */
+    public static final RegistryObject<Block> EXAMPLE_BLOCK = (RegistryObject<Block>) BlockRegistry("machine_block", ExampleMachineBlock::new);
+
+}

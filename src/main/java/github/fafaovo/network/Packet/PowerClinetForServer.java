@@ -1,0 +1,91 @@
+package github.fafaovo.network.Packet;
+
+import github.fafaovo.common.config.exampleconfig;
+import github.fafaovo.common.mycapability.ISpeedUpCapability;
+import github.fafaovo.core.registry.CommonSetupEventHandler;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Supplier;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class PowerClinetForServer {
+
+    public float power;
+
+    static boolean aBoolean = exampleconfig.example_boolean.get();
+    static List<Integer> integers = aBoolean ? exampleconfig.buff_size_true.get() : exampleconfig.buff_size_false.get();
+    static int buff_value = exampleconfig.buff_value.get();
+
+    public PowerClinetForServer() {
+    }
+
+    public PowerClinetForServer(float power) {
+        this.power = power;
+    }
+
+    public float getPower() {
+        return power;
+    }
+
+    public static void encode(PowerClinetForServer p, PacketBuffer buffer) {
+        buffer.writeFloat(p.power);
+    }
+
+    public static PowerClinetForServer decode(PacketBuffer buffer) {
+
+        return new PowerClinetForServer(buffer.readFloat());
+
+    }
+
+    public static void handlePacket(PowerClinetForServer p, Supplier<NetworkEvent.Context> contextSupplier) {
+        NetworkEvent.Context context = contextSupplier.get();
+        context.enqueueWork(() -> {
+            ServerPlayerEntity player = context.getSender();
+            if (player != null) {
+                LazyOptional<ISpeedUpCapability> capability = player.getCapability(CommonSetupEventHandler.SPEED_UP_CAPABILITY);
+                capability.ifPresent(c -> {
+                    float power = p.getPower();
+                    c.setLevel(power);
+                    pts(player, power);
+                });
+            }
+
+        });
+        context.setPacketHandled(true);
+    }
+
+    static void pts(ServerPlayerEntity player, float power) {
+
+
+        int result_a = power == 0 ? 1 : (int) power;
+        if (result_a >= buff_value) {
+
+            int r = (int) Math.ceil((double) result_a / (integers.size() * buff_value));
+
+            int remain = result_a - (r - 1) * buff_value * integers.size();
+            int beover = remain / buff_value;
+
+            if (r - 1 > 0) {
+
+                for (Integer integer : integers) {
+                    player.func_195064_c(new EffectInstance(Objects.requireNonNull(Effect.func_188412_a(integer)), 400, Math.min(r - 2, 3)));
+                }
+
+
+            }
+
+            for (int i = 0; i < beover; i++) {
+                player.func_195064_c(new EffectInstance(Objects.requireNonNull(Effect.func_188412_a(integers.get(i))), 400, Math.min(r - 1, 3)));
+            }
+        }
+
+
+    }
+}
