@@ -2,6 +2,8 @@ package github.fafaovo.common.guiblock;
 
 import github.fafaovo.common.Itemgroup.ExampleGroup;
 import github.fafaovo.common.block.ExampleMachineBlock;
+import github.fafaovo.common.guiblock.block.ExampleBurnMachine;
+import github.fafaovo.common.guiblock.block.ExampleInitialMachine;
 
 import java.util.function.Supplier;
 
@@ -31,5 +33,7 @@ public class GuiBlockInit {
      * BlockRegistry uses both.
      */
     public static final RegistryObject<Block> EXAMPLE_BLOCK = (RegistryObject<Block>) BlockRegistry("machine_block", ExampleMachineBlock::new);
+    public static final RegistryObject<Block> BURN_MACHINE = (RegistryObject<Block>) BlockRegistry("burn_machine", ExampleBurnMachine::new);
+    public static final RegistryObject<Block> INITIAL_MACHINE = (RegistryObject<Block>) BlockRegistry("initial_machine", ExampleInitialMachine::new);
 
 }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: only the members this mod calls.
+package net.minecraft.nbt;
+
+public interface INBT {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16.5: only the members this mod calls.
+package net.minecraft.world.storage;
+
+import net.minecraft.nbt.CompoundNBT;
+
+public abstract class WorldSavedData {
+    private final String name;
+    private boolean dirty;
+
+    public WorldSavedData(String name) {
+        this.name = name;
+    }
+
+    public abstract void func_76184_a(CompoundNBT nbt);
+
+    public abstract CompoundNBT func_189551_b(CompoundNBT compound);
+
+    public void func_76185_a() {
+        dirty = true;
+    }
+}
