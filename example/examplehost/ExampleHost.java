@@ -49,7 +49,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -215,6 +217,7 @@ public class ExampleHost {
         System.setOut(new PrintStream(out, true));
         try {
             execute(line.trim());
+            syncInventory();
         } catch (Exception e) {
             System.out.println("error: " + e);
         } finally {
@@ -240,9 +243,95 @@ public class ExampleHost {
                 }
                 break;
             case "give":
+                serverPlayer.func_191521_c(new ItemStack(item(word[1]), word.length > 2 ? Integer.parseInt(word[2]) : 1));
+                break;
+            case "wear":
+                wear(EquipmentSlotType.valueOf(word[1].toUpperCase()), word);
+                break;
+            case "eat":
                 for (PlayerEntity player : players()) {
-                    player.func_191521_c(new ItemStack(item(word[1]), word.length > 2 ? Integer.parseInt(word[2]) : 1));
+                    ItemStack held = player.func_184586_b(Hand.MAIN_HAND);
+                    if (!held.func_77973_b().isFood()) {
+                        throw new IllegalStateException("the held item is no food");
+                    }
+                    player.field_71071_by.mainInventory[player.field_71071_by.currentItem] = held.func_77973_b().func_77654_b(held, player.func_130014_f_(), player);
                 }
+                break;
+            case "use":
+                for (PlayerEntity player : players()) {
+                    player.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(player.func_130014_f_(), player, Hand.MAIN_HAND);
+                }
+                break;
+            case "useon":
+                for (PlayerEntity player : players()) {
+                    player.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND,
+                            new BlockRayTraceResult(pos(word, 1), Direction.valueOf(word[4].toUpperCase()))));
+                }
+                break;
+            case "sneak":
+                Screen.shiftDown = word[1].equals("on");
+                break;
+            case "goto":
+                for (PlayerEntity player : players()) {
+                    player.func_70634_a(Double.parseDouble(word[1]), Double.parseDouble(word[2]), Double.parseDouble(word[3]));
+                }
+                break;
+            case "op":
+                if (word[1].equals("on")) {
+                    serverWorld.operators.add(profile.getId());
+                } else {
+                    serverWorld.operators.remove(profile.getId());
+                }
+                break;
+            case "place":
+                Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(word[1]));
+                if (block == null) {
+                    throw new IllegalArgumentException("no block " + word[1]);
+                }
+                for (PlayerEntity player : players()) {
+                    player.func_130014_f_().setBlockState(pos(word, 2), new BlockState(block));
+                }
+                break;
+            case "insert":
+                TileEntity tileEntity = serverWorld.func_175625_s(pos(word, 1));
+                int count = word.length > 5 ? Integer.parseInt(word[5]) : 1;
+                if (tileEntity == null) {
+                    throw new IllegalArgumentException("nothing takes items there");
+                }
+                tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, Direction.UP).ifPresent(handler ->
+                        System.out.println("inserted " + (count - handler.insertItem(0, new ItemStack(item(word[4]), count), false).func_190916_E())));
+                break;
+            case "open":
+                BlockPos at = pos(word, 1);
+                for (PlayerEntity player : players()) {
+                    BlockState state = player.func_130014_f_().getBlockState(at);
+                    state.getBlock().func_225533_a_(state, player.func_130014_f_(), at, player, Hand.MAIN_HAND, new BlockRayTraceResult(at, Direction.UP));
+                }
+                syncContainer();
+                Screen screen = Minecraft.func_71410_x().currentScreen;
+                if (screen == null) {
+                    throw new IllegalStateException("no screen opened");
+                }
+                screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+                break;
+            case "hud":
+                MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), RenderGameOverlayEvent.ElementType.ALL));
+                break;
+            case "tooltip":
+                ItemStack held = clientPlayer.func_184586_b(Hand.MAIN_HAND);
+                List<ITextComponent> tooltip = new ArrayList<>();
+                held.func_77973_b().func_77624_a(held, clientWorld, tooltip, new ITooltipFlag() { });
+                tooltip.forEach(text -> System.out.println(text.getString()));
+                break;
+            case "fluid":
+                BlockEvent.CreateFluidSourceEvent event = new BlockEvent.CreateFluidSourceEvent(new BlockState(null, Fluids.field_204546_a));
+                MinecraftForge.EVENT_BUS.post(event);
+                System.out.println(event.getResult() == Event.Result.DENY ? "denied" : "allowed");
+                break;
+            case "respawn":
+                ServerPlayerEntity reborn = new ServerPlayerEntity(serverWorld, profile);
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(reborn, serverPlayer));
+                spawn(reborn);
                 break;
             case "status":
                 status();
@@ -250,6 +339,24 @@ public class ExampleHost {
             default:
                 System.out.println("unknown line: " + line);
         }
+    }
+
+    private static BlockPos pos(String[] word, int from) {
+        return new BlockPos(Integer.parseInt(word[from]), Integer.parseInt(word[from + 1]), Integer.parseInt(word[from + 2]));
+    }
+
+    /** An item in an armour slot, enchanted up to the enchantment's highest level. */
+    private void wear(EquipmentSlotType slot, String[] word) {
+        ItemStack stack = new ItemStack(item(word[2]));
+        if (word.length > 4) {
+            Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(word[3]));
+            int level = Integer.parseInt(word[4]);
+            if (enchantment == null || level > enchantment.func_77325_b()) {
+                throw new IllegalArgumentException("no enchantment " + word[3] + " at level " + level);
+            }
+            stack.addEnchantment(enchantment, level);
+        }
+        serverPlayer.field_71071_by.armorInventory[slot.ordinal() - 2] = stack;
     }
 
     private List<PlayerEntity> players() {
@@ -272,6 +379,23 @@ public class ExampleHost {
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
             player.func_130014_f_().tickTileEntities();
         }
+        syncInventory();
+        syncContainer();
+    }
+
+    /** The server sends each inventory slot to the client, which keeps a copy. */
+    private void syncInventory() {
+        copy(serverPlayer.field_71071_by.mainInventory, clientPlayer.field_71071_by.mainInventory);
+        copy(serverPlayer.field_71071_by.armorInventory, clientPlayer.field_71071_by.armorInventory);
+    }
+
+    private static void copy(ItemStack[] from, ItemStack[] to) {
+        for (int slot = 0; slot < from.length; slot++) {
+            to[slot] = ItemStack.read(from[slot].write(new CompoundNBT()));
+        }
+    }
+
+    private void syncContainer() {
         Container server = serverPlayer.openContainer;
         Container client = clientPlayer.openContainer;
         if (server != null && client != null) {
