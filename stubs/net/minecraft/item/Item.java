@@ -34,10 +34,6 @@ public class Item extends ForgeRegistryEntry<Item> {
         return food != null;
     }
 
-    public ItemGroup getGroup() {
-        return group;
-    }
-
     /** Eating done: a food stack loses one item. */
     public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
         if (isFood()) {
