@@ -121,7 +121,7 @@ public class ExampleHost {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void loadMod(Path gameDir) throws Exception {
-        ForgeRegistries.ITEMS.getValue(Items.field_190931_a.getRegistryName());
+        Items.field_190931_a.getRegistryName(); // the game registers its own items before any mod's
         URL modsToml = ExampleHost.class.getClassLoader().getResource("META-INF/mods.toml");
         Path root = Paths.get(modsToml.toURI()).getParent().getParent();
         Config mods = new TomlParser().parse(modsToml.openStream(), StandardCharsets.UTF_8);
