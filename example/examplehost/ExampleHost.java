@@ -214,8 +214,8 @@ public class ExampleHost {
     public String run(String line) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
-        System.setOut(new PrintStream(out, true));
         try {
+            System.setOut(new PrintStream(out, true, "UTF-8"));
             execute(line.trim());
             syncInventory();
         } catch (Exception e) {
