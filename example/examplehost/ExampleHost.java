@@ -379,7 +379,6 @@ public class ExampleHost {
             MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
             player.func_130014_f_().tickTileEntities();
         }
-        syncInventory();
         syncContainer();
     }
 
