@@ -37,6 +37,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.Entity;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.command.CommandSource;
 import net.minecraft.enchantment.Enchantment;
@@ -76,6 +77,7 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -103,7 +105,6 @@ public class ExampleHost {
         }
         Minecraft minecraft = Minecraft.func_71410_x();
         minecraft.field_71441_e = clientWorld;
-        minecraft.integratedServer = serverWorld;
         minecraft.func_147108_a(null);
         serverWorld.operators.add(profile.getId());
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
@@ -158,6 +159,7 @@ public class ExampleHost {
         }
         loadConfigs(gameDir);
         modBus.post(new FMLCommonSetupEvent());
+        modBus.post(new FMLClientSetupEvent());
         for (Field field : annotatedFields(CapabilityInject.class)) {
             field.set(null, CapabilityManager.INSTANCE.get(field.getAnnotation(CapabilityInject.class).value()));
         }
@@ -269,7 +271,9 @@ public class ExampleHost {
                 }
                 break;
             case "sneak":
-                Screen.shiftDown = word[1].equals("on");
+                for (PlayerEntity player : players()) {
+                    player.func_226284_e_(word[1].equals("on"));
+                }
                 break;
             case "goto":
                 for (PlayerEntity player : players()) {
@@ -330,8 +334,13 @@ public class ExampleHost {
                 break;
             case "respawn":
                 ServerPlayerEntity reborn = new ServerPlayerEntity(serverWorld, profile);
-                MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(reborn, serverPlayer));
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(reborn, serverPlayer, !(word.length > 1 && word[1].equals("end"))));
                 spawn(reborn);
+                break;
+            case "join":
+                GameProfile other = new GameProfile(UUID.nameUUIDFromBytes(word[1].getBytes(StandardCharsets.UTF_8)), word[1]);
+                serverWorld.addEntity(new ServerPlayerEntity(serverWorld, other));
+                clientWorld.addEntity(new PlayerEntity(clientWorld, other));
                 break;
             case "status":
                 status();
@@ -371,13 +380,15 @@ public class ExampleHost {
         return item;
     }
 
-    /** One game tick: each side's player ticks (START, END) and its tile entities; open container values reach the client. */
+    /** One game tick: on each side every player ticks (START, END), then the tile entities; open container values reach the client. */
     private void tick() {
-        for (PlayerEntity player : players()) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-            player.tick();
-            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-            player.func_130014_f_().tickTileEntities();
+        for (World world : Arrays.asList(serverWorld, clientWorld)) {
+            for (Entity entity : new ArrayList<>(world.getEntities())) {
+                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, (PlayerEntity) entity));
+                ((PlayerEntity) entity).tick();
+                MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, (PlayerEntity) entity));
+            }
+            world.tickTileEntities();
         }
         syncContainer();
     }

@@ -7,14 +7,12 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 
-/** The client: its world, its player, the open screen; and the singleplayer server that it talks to. */
+/** The client: its world, its player, the open screen. */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public World field_71441_e;
     public PlayerEntity field_71439_g;
-    public ServerWorld integratedServer;
     public Screen currentScreen;
     public final TextureManager field_71446_o = new TextureManager();
     public final FontRenderer field_71466_p = new FontRenderer();

@@ -19,6 +19,7 @@ public abstract class Entity extends CapabilityProvider {
     private double posX;
     private double posY = 64;
     private double posZ;
+    private boolean sneaking;
 
     /** Gathers the capabilities that AttachCapabilitiesEvent's listeners attach. */
     public Entity(World world, UUID uniqueID) {
@@ -64,6 +65,14 @@ public abstract class Entity extends CapabilityProvider {
 
     public BlockPos func_233580_cy_() {
         return new BlockPos((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ));
+    }
+
+    public boolean func_225608_bj_() {
+        return sneaking;
+    }
+
+    public void func_226284_e_(boolean sneaking) {
+        this.sneaking = sneaking;
     }
 
     public void func_70634_a(double x, double y, double z) {

@@ -29,6 +29,22 @@ public class CompoundNBT implements INBT {
         return get(key, Float.class, 0f);
     }
 
+    public void func_74780_a(String key, double value) {
+        values.put(key, value);
+    }
+
+    public double func_74769_h(String key) {
+        return get(key, Double.class, 0d);
+    }
+
+    public void func_74757_a(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    public boolean func_74767_n(String key) {
+        return get(key, Boolean.class, false);
+    }
+
     public void func_74783_a(String key, int[] value) {
         values.put(key, value);
     }

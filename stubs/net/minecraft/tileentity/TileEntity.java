@@ -33,6 +33,10 @@ public abstract class TileEntity extends CapabilityProvider {
         return nbt;
     }
 
+    /** The block is gone; nothing here keeps the tile after that. */
+    public void func_145843_s() {
+    }
+
     public TileEntity getTileEntity() {
         return this;
     }

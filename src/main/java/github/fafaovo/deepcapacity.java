@@ -18,6 +18,7 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.server.permission.DefaultPermissionLevel;
@@ -70,8 +71,7 @@ public class deepcapacity {
 
         ContainerInit.CONTAINERS_TYPE.register(FMLJavaModLoadingContext.get().getModEventBus());
 
-        // This listener takes FMLCommonSetupEvent, so the screen bindings run at common setup
-        // along with the network registration.
+        // This listener takes FMLClientSetupEvent, so the screen bindings run on the client alone.
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onClientSetup);
 
         EnchantmentInit.ENCHANTS.register(FMLJavaModLoadingContext.get().getModEventBus());
@@ -91,7 +91,7 @@ public class deepcapacity {
      * Each container type gets its screen constructor here; a container type left out here has no
      * screen to open on the client.
      */
-    public void onClientSetup(FMLCommonSetupEvent event) {
+    public void onClientSetup(FMLClientSetupEvent event) {
         ScreenManager.func_216911_a(
                 ContainerInit.BURN_CONTAINERS.get(),
                 (container, inventory, title) ->

@@ -8,7 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
@@ -41,7 +40,6 @@ abstract class HostTest {
     void startWorld() throws Exception {
         JoinWorldEvent.count = 0;
         JoinWorldEvent.wCount = 0;
-        Screen.shiftDown = false;
         host = new ExampleHost(gameDir);
     }
 
@@ -57,9 +55,9 @@ abstract class HostTest {
         return host.serverWorld.func_175625_s(new BlockPos(x, 64, 0));
     }
 
-    /** Reads a saved value into a placed machine, as a world load would. */
+    /** Reads what a placed machine saves, with one value changed, back into it, as a world load would. */
     void load(int x, String key, int value) {
-        CompoundNBT nbt = new CompoundNBT();
+        CompoundNBT nbt = tile(x).func_189515_b(new CompoundNBT());
         nbt.func_74768_a(key, value);
         tile(x).func_230337_a_(null, nbt);
     }

@@ -78,10 +78,11 @@ class MachinesTest extends HostTest {
         burn.func_230337_a_(null, tile(0).func_189515_b(new CompoundNBT()));
         assertEquals(300, energy(burn));
         assertEquals(2, slotCount(burn));
-        run("place deepcapacity:initial_machine 1 64 0");
+        run("place deepcapacity:initial_machine 1 64 0", "insert 1 64 0 deepcapacity:cap_food 2");
         load(1, "InitialEnergy", 1234);
         TileEntity initial = new ExampleInitialEntity();
         initial.func_230337_a_(null, tile(1).func_189515_b(new CompoundNBT()));
         assertEquals(1234, energy(initial));
+        assertEquals(2, slotCount(initial));
     }
 }

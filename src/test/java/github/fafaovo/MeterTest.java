@@ -44,10 +44,9 @@ class MeterTest extends HostTest {
     }
 
     @Test
-    void tntLighterExplodesOnBothSidesBreakingNoBlockAndGivesResistance() {
+    void tntLighterExplodesOnTheServerBreakingNoBlockAndGivesResistance() {
         assertEquals("Eat it and it goes off, breaking no block\n", run("give deepcapacity:tnt_lighter", "tooltip"));
-        assertEquals("explosion on the server at 0.0 64.0 0.0 strength 5.0 mode NONE\n"
-                + "explosion on the client at 0.0 64.0 0.0 strength 5.0 mode NONE\n", run("eat"));
+        assertEquals("explosion on the server at 0.0 64.0 0.0 strength 5.0 mode NONE\n", run("eat"));
         assertTrue(run("status").contains("effect 11 amplifier 5 ticks 2\n"));
     }
 

@@ -22,13 +22,18 @@ class PowerLevelTest extends HostTest {
     }
 
     @Test
-    void everyHundredCountedTicksTheClientLevelMovesAndTheServerGivesItsStage() {
+    void everyHundredCountedTicksTheServerMovesTheLevelGivesItsStageAndTellsTheClient() {
         run("/deepcapacity setpower 5000", "tick 50");
         assertTrue(run("status").contains("power server 5000.0 client 5000.0\n"));
         String status = run("tick 1", "status");
-        assertTrue(status.contains("power server 5010.0 client 5010.0\n"));
-        assertTrue(status.contains("effect 18 amplifier 0 ticks 400\neffect 2 amplifier 0 ticks 400\nheld"));
-        assertTrue(run("tick 1", "status").contains("world power 1\n"));
+        assertTrue(status.contains("power server 5010.0 client 5010.0\nworld power 1\n"));
+        assertTrue(status.contains("effect 18 amplifier 0 ticks 399\neffect 2 amplifier 0 ticks 399\nheld"));
+    }
+
+    @Test
+    void anotherPlayersTicksMoveOnlyTheirOwnLevel() {
+        run("join Other", "/deepcapacity setpower 5000", "tick 80");
+        assertTrue(run("status").contains("power server 5021.0 client 5021.0\n"));
     }
 
     @Test
@@ -53,7 +58,9 @@ class PowerLevelTest extends HostTest {
 
     @Test
     void respawnKeepsASixtiethOfTheLevelAndTheSavedPosition() {
-        run("/deepcapacity setpower 600", "goto 5 70 5", "/deepcapacity save", "respawn");
+        run("/deepcapacity setpower 600", "respawn end");
+        assertTrue(run("status").contains("power server 600.0 client 600.0\n"));
+        run("goto 5 70 5", "/deepcapacity save", "respawn");
         assertTrue(run("status").contains("position 0.0 64.0 0.0\npower server 10.0 client 10.0\n"));
         assertTrue(run("/deepcapacity back", "status").contains("position 5.0 70.0 5.0\n"));
     }

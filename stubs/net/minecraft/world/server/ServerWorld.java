@@ -5,8 +5,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.DimensionSavedDataManager;
 
@@ -21,14 +19,5 @@ public class ServerWorld extends World {
 
     public DimensionSavedDataManager func_217481_x() {
         return savedData;
-    }
-
-    public ServerPlayerEntity getPlayerByUuid(UUID id) {
-        for (Entity entity : getEntities()) {
-            if (entity instanceof ServerPlayerEntity && entity.func_110124_au().equals(id)) {
-                return (ServerPlayerEntity) entity;
-            }
-        }
-        return null;
     }
 }

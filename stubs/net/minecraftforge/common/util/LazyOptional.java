@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
-    private final Supplier<? extends T> supplier;
+    private Supplier<? extends T> supplier;
     private T value;
 
     private LazyOptional(Supplier<? extends T> supplier) {
@@ -24,6 +24,12 @@ public class LazyOptional<T> {
     @SuppressWarnings("unchecked")
     public <X> LazyOptional<X> cast() {
         return (LazyOptional<X>) this;
+    }
+
+    /** Once the owner is gone, the optional holds nothing. */
+    public void invalidate() {
+        supplier = null;
+        value = null;
     }
 
     public boolean isPresent() {

@@ -14,8 +14,8 @@ public class NetworkRegistryHandler {
             new ResourceLocation("deepcapacity", "main"), () -> VERSION, VERSION::equals, VERSION::equals);
 
     /**
-     * Power carries the server's level to the client, PowerClinetForServer the client's level to
-     * the server.
+     * Power carries the server's level to the client; PowerClinetForServer asks the server for the
+     * effects of its own level.
      */
     public static void registerMessage() {
         CHANNEL.registerMessage(0, Power.class, Power::encode, Power::decode, Power::handlePacket);

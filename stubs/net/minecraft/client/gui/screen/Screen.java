@@ -9,8 +9,6 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.text.ITextComponent;
 
 public class Screen extends AbstractGui {
-    /** Whether shift is held. */
-    public static boolean shiftDown;
     protected final ITextComponent title;
     protected Minecraft field_230706_i_;
     protected int field_230708_k_;
@@ -26,10 +24,6 @@ public class Screen extends AbstractGui {
         field_230708_k_ = width;
         field_230709_l_ = height;
         field_230712_o_ = minecraft.field_71466_p;
-    }
-
-    public static boolean func_231173_s_() {
-        return shiftDown;
     }
 
     public void func_230430_a_(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks) {

@@ -15,17 +15,23 @@ public class PlayerEvent extends Event {
         return player;
     }
 
-    /** Fired on the server when a new player takes over from an old one, as at respawn. */
+    /** Fired on the server when a new player takes over from an old one: at respawn, or back from the End. */
     public static class Clone extends PlayerEvent {
         private final PlayerEntity original;
+        private final boolean wasDeath;
 
-        public Clone(PlayerEntity player, PlayerEntity original) {
+        public Clone(PlayerEntity player, PlayerEntity original, boolean wasDeath) {
             super(player);
             this.original = original;
+            this.wasDeath = wasDeath;
         }
 
         public PlayerEntity getOriginal() {
             return original;
+        }
+
+        public boolean isWasDeath() {
+            return wasDeath;
         }
     }
 }

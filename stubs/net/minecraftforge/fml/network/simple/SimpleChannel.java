@@ -36,11 +36,6 @@ public class SimpleChannel {
         messages.put(type, new Message<>(encoder, decoder, handler));
     }
 
-    public <MSG> void sendToServer(MSG message) {
-        Minecraft minecraft = Minecraft.func_71410_x();
-        deliver(message, new NetworkEvent.Context(minecraft.integratedServer.getPlayerByUuid(minecraft.field_71439_g.func_110124_au())));
-    }
-
     /** Only a message to this client's own player arrives. */
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
         if (target.getPlayer().func_110124_au().equals(Minecraft.func_71410_x().field_71439_g.func_110124_au())) {

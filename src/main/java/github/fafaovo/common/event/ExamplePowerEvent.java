@@ -55,7 +55,7 @@ public class ExamplePowerEvent {
         } else {
             originalcapability.ifPresent(originalCap -> {
                 capability.ifPresent(playerCap -> {
-                    playerCap.setLevel((int) (originalCap.getLevel() == 0 ? 0 : originalCap.getLevel() / 60f));
+                    playerCap.setLevel(event.isWasDeath() ? (int) (originalCap.getLevel() == 0 ? 0 : originalCap.getLevel() / 60f) : originalCap.getLevel());
                     NetworkRegistryHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new Power(playerCap.getLevel()));
                 });
             });

@@ -6,16 +6,19 @@ import github.fafaovo.common.world.ExampleWorldSaveData;
 import github.fafaovo.core.init.EnchantmentInit;
 import github.fafaovo.core.registry.CommonSetupEventHandler;
 import github.fafaovo.network.NetworkRegistryHandler;
+import github.fafaovo.network.Packet.Power;
 import github.fafaovo.network.Packet.PowerClinetForServer;
 
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * 与能量条有关
@@ -49,7 +52,8 @@ public class JoinWorldEvent {
         }
 
 
-        if (event.phase == TickEvent.Phase.START && event.side.isClient()) {
+        // The server moves each player's level, gives its stage and tells that player's client.
+        if (event.phase == TickEvent.Phase.START && event.side.isServer()) {
             count++;
             if (count > 100) {
                 wCount++;
@@ -81,7 +85,8 @@ public class JoinWorldEvent {
                             c.setLevel(examplePower - finalAmount1);
                         }
                     }
-                    NetworkRegistryHandler.CHANNEL.sendToServer(new PowerClinetForServer(c.getLevel()));
+                    PowerClinetForServer.pts((ServerPlayerEntity) playerEntity, c.getLevel());
+                    NetworkRegistryHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerEntity), new Power(c.getLevel()));
                 });
 
             }

@@ -11,7 +11,6 @@ import java.util.Objects;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.PlayerEntity;
@@ -200,9 +199,9 @@ public class energymeter extends Item {
      */
     private void transferEnergy(@Nonnull ItemUseContext context, @Nonnull IEnergyStorage target) {
         context.func_195996_i().getCapability(CapabilityEnergy.ENERGY).ifPresent(e -> {
-            // Shift pulls from the target up to the free space in this battery; otherwise it
+            // Sneaking pulls from the target up to the free space in this battery; otherwise it
             // pushes all stored energy and removes only what the target actually accepted.
-            if (Screen.func_231173_s_()) {
+            if (context.func_195999_j() != null && context.func_195999_j().func_225608_bj_()) {
                 if (target.canExtract()) {
                     int diff = e.getMaxEnergyStored() - e.getEnergyStored();
                     e.receiveEnergy(target.extractEnergy(diff, false), false);

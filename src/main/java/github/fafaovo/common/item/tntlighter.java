@@ -35,9 +35,11 @@ public class tntlighter extends Item{
         if (entityLiving instanceof PlayerEntity){
             // Effect amplifier 5 lasts only 2 ticks.
             entityLiving.func_195064_c(new EffectInstance(Effects.field_76429_m, 2, 5));
-            // A strength of 5 with Mode.NONE hurts nearby entities but leaves terrain intact; this
-            // call runs on both the client and the server.
-            worldIn.func_217385_a(null, entityLiving.func_226277_ct_() , entityLiving.func_226278_cu_(), entityLiving.func_226281_cx_(), 5.0F, Explosion.Mode.NONE);
+            // A strength of 5 with Mode.NONE hurts nearby entities but leaves terrain intact; the
+            // server sets it off, and the game shows it to the clients nearby.
+            if (!worldIn.field_72995_K) {
+                worldIn.func_217385_a(null, entityLiving.func_226277_ct_() , entityLiving.func_226278_cu_(), entityLiving.func_226281_cx_(), 5.0F, Explosion.Mode.NONE);
+            }
 
         }
     return super.func_77654_b(stack, worldIn, entityLiving);

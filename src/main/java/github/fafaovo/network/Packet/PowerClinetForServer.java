@@ -51,7 +51,8 @@ public class PowerClinetForServer {
             if (player != null) {
                 LazyOptional<ISpeedUpCapability> capability = player.getCapability(CommonSetupEventHandler.SPEED_UP_CAPABILITY);
                 capability.ifPresent(c -> {
-                    float power = p.getPower();
+                    // The level is the server's own; the value a client sends is not taken.
+                    float power = c.getLevel();
                     c.setLevel(power);
                     pts(player, power);
                 });
@@ -61,7 +62,7 @@ public class PowerClinetForServer {
         context.setPacketHandled(true);
     }
 
-    static void pts(ServerPlayerEntity player, float power) {
+    public static void pts(ServerPlayerEntity player, float power) {
 
 
         int result_a = power == 0 ? 1 : (int) power;

@@ -80,8 +80,12 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
     public void func_230337_a_(@NotNull BlockState state, CompoundNBT compound) {
         this.energy = compound.func_74762_e("BurnEnergy");
         this.UP.deserializeNBT(compound.func_74775_l("UP"));
+        this.brunTime = compound.func_74762_e("BurnTime");
+        this.brun = compound.func_74769_h("BurnTotal");
+        this.MachineRun = compound.func_74767_n("MachineRun");
         itemNumber.func_221477_a(0, this.UP.getStackInSlot(0).func_190916_E());
         itemNumber.func_221477_a(1, itemNumber.ratio(64, 192000, energy));
+        itemNumber.func_221477_a(3, energy);
         super.func_230337_a_(state, compound);
     }
 
@@ -91,6 +95,9 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
         // These key names must match the ones read in func_230337_a_.
         compound.func_74768_a("BurnEnergy", this.energy);
         compound.func_218657_a("UP", this.UP.serializeNBT());
+        compound.func_74768_a("BurnTime", this.brunTime);
+        compound.func_74780_a("BurnTotal", this.brun);
+        compound.func_74757_a("MachineRun", this.MachineRun);
         return super.func_189515_b(compound);
     }
 
@@ -113,7 +120,7 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
     public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
         // Items enter only from above. Other sides and a null side fall through.
         if (cap.equals(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) && Direction.UP.equals(side)) {
-            return LazyOptional.of(() -> this.UP).cast();
+            return upOptional.cast();
         }
         // Energy is offered only on horizontal sides, and never for a null side.
         final boolean isEnergy = Objects.equals(cap, CapabilityEnergy.ENERGY) && side != null && side.func_176740_k().func_176722_c();
@@ -121,6 +128,16 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
             return lazyOptional.cast();
         }
         return super.getCapability(cap, side);
+    }
+
+    private final LazyOptional<ItemStackHandler> upOptional = LazyOptional.of(() -> this.UP);
+
+    // Neighbours that hold these capabilities learn that the machine is gone.
+    @Override
+    public void func_145843_s() {
+        super.func_145843_s();
+        upOptional.invalidate();
+        lazyOptional.invalidate();
     }
 
     public boolean MachineRun = false;
@@ -212,6 +229,8 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
             if (!simulate) {
                 ExampleBurnMachineTileEntity.this.energy = ExampleBurnMachineTileEntity.this.energy - diff;
                 if (diff != 0) {
+                    itemNumber.func_221477_a(3, ExampleBurnMachineTileEntity.this.energy);
+                    itemNumber.func_221477_a(1, itemNumber.ratio(64, 192000, ExampleBurnMachineTileEntity.this.energy));
                     ExampleBurnMachineTileEntity.this.func_70296_d();
                 }
             }

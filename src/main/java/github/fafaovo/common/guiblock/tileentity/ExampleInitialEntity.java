@@ -89,6 +89,7 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
     public void func_230337_a_(@NotNull BlockState state, CompoundNBT compound) {
         // A missing "InitialEnergy" tag reads as 0, so older saves start empty.
         energy = compound.func_74762_e("InitialEnergy");
+        UP.deserializeNBT(compound.func_74775_l("UP"));
         super.func_230337_a_(state, compound);
     }
 
@@ -96,6 +97,7 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
     @Nonnull
     public CompoundNBT func_189515_b(@Nonnull CompoundNBT compound){
         compound.func_74768_a("InitialEnergy", energy);
+        compound.func_218657_a("UP", UP.serializeNBT());
         return super.func_189515_b(compound);
     }
 
@@ -260,7 +262,7 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
         // The item slot is exposed only on the top face; any other side, or a null side, falls
         // through to super.
         if (cap.equals(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) && Direction.UP.equals(side)) {
-            return LazyOptional.of(() -> UP).cast();
+            return upOptional.cast();
         }
         // Energy is offered only on horizontal sides, so a null side, top or bottom does not get
         // it.
@@ -269,5 +271,15 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
             return this.lazyOptional.cast();
         }
         return super.getCapability(cap, side);
+    }
+
+    private final LazyOptional<ItemStackHandler> upOptional = LazyOptional.of(() -> UP);
+
+    // Neighbours that hold these capabilities learn that the machine is gone.
+    @Override
+    public void func_145843_s() {
+        super.func_145843_s();
+        upOptional.invalidate();
+        lazyOptional.invalidate();
     }
 }
