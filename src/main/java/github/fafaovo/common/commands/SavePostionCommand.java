@@ -29,7 +29,6 @@ public class SavePostionCommand {
         // The key "deepcapacity.save_pos" must match the one in BackPostionCommand; a new save
         // overwrites the previous one.
         player.getPersistentData().func_74783_a("deepcapacity.save_pos", new int[]{pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()});
-        String msg = pos.func_177958_n()+"."+pos.func_177956_o()+"."+pos.func_177952_p();
         return 1;
 
     }

@@ -36,7 +36,6 @@ public class ExamplePowerEvent {
             PlayerEntity playerEntity1 = (PlayerEntity) entity;
             LazyOptional<ISpeedUpCapability> capability = playerEntity1.getCapability(CommonSetupEventHandler.SPEED_UP_CAPABILITY);
             capability.ifPresent(c -> {
-                float level = c.getLevel();
                 NetworkRegistryHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerEntity1), new Power(c.getLevel()));
             });
         }

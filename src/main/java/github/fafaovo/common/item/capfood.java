@@ -48,8 +48,8 @@ public class capfood extends Item {
                 LazyOptional<ISpeedUpCapability> capability = entityLiving.getCapability(CommonSetupEventHandler.SPEED_UP_CAPABILITY);
                 capability.ifPresent((c) -> {
                     float examplePower = c.getLevel();
-                    if (!(Boolean)exampleconfig.example_boolean.get()) {
-                        int maxPower = (Integer) exampleconfig.max_power.get();
+                    if (!exampleconfig.example_boolean.get()) {
+                        int maxPower = exampleconfig.max_power.get();
                         // Same rule as the machine, but with a fixed 100: it clamps to max_power
                         // when adding and to 0 when subtracting. For example, level 30 in subtract
                         // mode ends at 0.
@@ -60,7 +60,7 @@ public class capfood extends Item {
                         }
                     }else {
                             if (examplePower - Amount <= 0 ) {
-                                c.setLevel((float) 0);
+                                c.setLevel(0);
                             }else {
                                 c.setLevel(examplePower - Amount);
                             }

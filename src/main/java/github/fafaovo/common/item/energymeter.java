@@ -161,8 +161,8 @@ public class energymeter extends Item {
             leavl += EnchantmentHelper.func_77506_a(EnchantmentInit.EXAMPLE_ENCHANTMENT.get(), heldItemMainhand);
         }
 
-        boolean bool = (Boolean) exampleconfig.example_boolean.get();
-        int Amount = (Integer) exampleconfig.example_integer.get();
+        boolean bool = exampleconfig.example_boolean.get();
+        int Amount = exampleconfig.example_integer.get();
 
         // Enchantment levels summed across the four armour slots and world power push the rate in
         // opposite directions. For example, amount 5, level 2 and power 3 gives 6 when

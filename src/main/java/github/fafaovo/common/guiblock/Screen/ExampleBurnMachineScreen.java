@@ -47,9 +47,9 @@ public class ExampleBurnMachineScreen extends ContainerScreen<ExampleBurnMachine
         RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 //        绘制玩家物品栏名称
-        this.field_230712_o_.func_243248_b(matrixStack, this.field_213127_e.func_145748_c_(), (float)this.field_238744_r_, (float)this.field_238745_s_, 4210752);
+        this.field_230712_o_.func_243248_b(matrixStack, this.field_213127_e.func_145748_c_(), this.field_238744_r_, this.field_238745_s_, 4210752);
 //        绘制当前能量值
-        this.field_230712_o_.func_243248_b(matrixStack,new TranslationTextComponent(Integer.toString(this.func_212873_a_().getIntArray().func_221476_a(3))),50F, (float)this.field_238745_s_,4210752);
+        this.field_230712_o_.func_243248_b(matrixStack,new TranslationTextComponent(Integer.toString(this.func_212873_a_().getIntArray().func_221476_a(3))),50F, this.field_238745_s_,4210752);
 //        绘制GUI标题
         TranslationTextComponent tt = new TranslationTextComponent("deepcapacity.burn");
         // Centres the title in the 176 px panel. A title 40 px wide starts at 176/2 - 40/2 = 68.

@@ -176,9 +176,9 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
             }
             // Adds up to 30 per tick, clipped to the free space. Fuel with burn time 1600 runs 320
             // ticks and yields up to 9600.
-            final int diff = Math.min((int) (MaxEnergy - this.energy), 30);
+            final int diff = Math.min(MaxEnergy - this.energy, 30);
             if (diff != 0) {
-                this.energy = (int) (this.energy + diff);
+                this.energy = this.energy + diff;
                 if (!this.field_145850_b.field_72995_K) {
                     // Once the buffer is full, the early return above skips the refresh block, so
                     // the full values are pushed here.
@@ -276,7 +276,7 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
                         // Sends at most 500 per neighbour per tick, and never more than is stored.
                         final int diff = value.receiveEnergy(Math.min(500, this.energy), false);
                         if (diff != 0) {
-                            this.energy = (int) (this.energy - diff);
+                            this.energy = this.energy - diff;
                             if (!world.field_72995_K) {
                                 this.itemNumber.func_221477_a(3, energy);
                                 this.itemNumber.func_221477_a(1, itemNumber.ratio(64, 192000, energy));

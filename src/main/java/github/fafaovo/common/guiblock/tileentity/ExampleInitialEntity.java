@@ -110,9 +110,9 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
      * Config values are read once when the tile is created, so config edits only affect tiles
      * created afterwards. amount is twice example_integer; for example, 5 gives 10 per pulse.
      */
-    int amount = (Integer)exampleconfig.example_integer.get()*2;
-    int scope = (Integer) exampleconfig.machine_pos.get();
-    boolean exb = (Boolean)exampleconfig.example_boolean.get();
+    int amount = exampleconfig.example_integer.get()*2;
+    int scope = exampleconfig.machine_pos.get();
+    boolean exb = exampleconfig.example_boolean.get();
 
     @Override
     public void func_73660_a() {
@@ -134,7 +134,7 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
                 if (tileEntity instanceof ExampleInitialEntity) {
                     // The box grows by scope on every axis and then stretches up by the world
                     // height, so players high above the machine are still caught.
-                    AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.field_174879_c)).func_186662_g(scope).func_72321_a(0.0D, (double) field_145850_b.func_217301_I(), 0.0D);
+                    AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.field_174879_c)).func_186662_g(scope).func_72321_a(0.0D, field_145850_b.func_217301_I(), 0.0D);
                     List<PlayerEntity> list = field_145850_b.func_217357_a(PlayerEntity.class, axisalignedbb);
                     for (PlayerEntity playerentity : list) {
                             // Each player in range costs up to 1000 FE. With 2500 FE and three
@@ -173,7 +173,7 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
                                     // max_power on the way up or to 0 on the way down. For
                                     // example, level 95 with amount 10 and max 100 ends at 100.
                                     if (!exb) {
-                                        int maxPower = (Integer) exampleconfig.max_power.get();
+                                        int maxPower = exampleconfig.max_power.get();
                                         if (examplePower + amount< maxPower) {
                                             c.setLevel(examplePower + amount);
                                         } else {
@@ -181,7 +181,7 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
                                         }
                                     }else {
                                         if (examplePower - amount <= 0) {
-                                            c.setLevel((float) 0);
+                                            c.setLevel(0);
                                         }else {
                                             c.setLevel(examplePower - amount);
                                         }
