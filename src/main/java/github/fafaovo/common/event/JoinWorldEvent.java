@@ -43,7 +43,7 @@ public class JoinWorldEvent {
             if (wCount > 100 * power) {
 
                 wCount = 0;
-                if (power < 100) {
+                if (power < wMaxPower) {
                     ExampleWorldSaveData.get(event.player.func_130014_f_()).setPower(power + 1);
                 }
 

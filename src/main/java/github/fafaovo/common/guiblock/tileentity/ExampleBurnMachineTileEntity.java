@@ -84,7 +84,7 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
         this.brun = compound.func_74769_h("BurnTotal");
         this.MachineRun = compound.func_74767_n("MachineRun");
         itemNumber.func_221477_a(0, this.UP.getStackInSlot(0).func_190916_E());
-        itemNumber.func_221477_a(1, itemNumber.ratio(64, 192000, energy));
+        itemNumber.func_221477_a(1, itemNumber.ratio(64, MaxEnergy, energy));
         itemNumber.func_221477_a(3, energy);
         super.func_230337_a_(state, compound);
     }
@@ -160,7 +160,7 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
         // the burn bar is 14/1600*800 = 7.
         if (!this.field_145850_b.field_72995_K && MachineRun) {
             this.itemNumber.func_221477_a(0, this.UP.getStackInSlot(0).func_190916_E());
-            this.itemNumber.func_221477_a(1, itemNumber.ratio(64, 192000, energy));
+            this.itemNumber.func_221477_a(1, itemNumber.ratio(64, MaxEnergy, energy));
             this.itemNumber.func_221477_a(2, this.itemNumber.ratio(14, brun, this.brunTime*5));
             this.itemNumber.func_221477_a(3, energy);
             this.func_70296_d();
@@ -183,7 +183,7 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
                     // Once the buffer is full, the early return above skips the refresh block, so
                     // the full values are pushed here.
                     if (MaxEnergy == this.energy) {
-                        this.itemNumber.func_221477_a(1, itemNumber.ratio(64, 192000, energy));
+                        this.itemNumber.func_221477_a(1, itemNumber.ratio(64, MaxEnergy, energy));
                         this.itemNumber.func_221477_a(3, energy);
                     }
                 }
@@ -230,7 +230,7 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
                 ExampleBurnMachineTileEntity.this.energy = ExampleBurnMachineTileEntity.this.energy - diff;
                 if (diff != 0) {
                     itemNumber.func_221477_a(3, ExampleBurnMachineTileEntity.this.energy);
-                    itemNumber.func_221477_a(1, itemNumber.ratio(64, 192000, ExampleBurnMachineTileEntity.this.energy));
+                    itemNumber.func_221477_a(1, itemNumber.ratio(64, MaxEnergy, ExampleBurnMachineTileEntity.this.energy));
                     ExampleBurnMachineTileEntity.this.func_70296_d();
                 }
             }
@@ -279,7 +279,7 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
                             this.energy = this.energy - diff;
                             if (!world.field_72995_K) {
                                 this.itemNumber.func_221477_a(3, energy);
-                                this.itemNumber.func_221477_a(1, itemNumber.ratio(64, 192000, energy));
+                                this.itemNumber.func_221477_a(1, itemNumber.ratio(64, MaxEnergy, energy));
                             }
                             this.func_70296_d();
                         }

@@ -3,6 +3,7 @@ package github.fafaovo.common.guiblock.tileentity;
 import com.mojang.datafixers.DSL;
 
 import github.fafaovo.common.config.exampleconfig;
+import github.fafaovo.common.event.JoinWorldEvent;
 import github.fafaovo.common.guiblock.MyIntArray;
 import github.fafaovo.common.guiblock.block.ExampleInitialMachine;
 import github.fafaovo.common.guiblock.containers.ExampleInitialContainers;
@@ -160,7 +161,7 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
                                             // false and falls toward a floor of 0 when true.
                                             if (!exb) {
                                                 int power = ExampleWorldSaveData.get(serverWorld).getPower() + 1;
-                                                power = Math.min(power, 100);
+                                                power = Math.min(power, JoinWorldEvent.wMaxPower);
                                                 ExampleWorldSaveData.get(serverWorld).setPower(power);
                                             } else {
                                                 int power = ExampleWorldSaveData.get(serverWorld).getPower() - 1;
