@@ -57,7 +57,7 @@ public class deepcapacity {
         // that event has run.
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onCommonSetUp);
 
-        MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGH, JoinWorldEvent::onJoinWorld);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGH, JoinWorldEvent::onPlayerTick);
 
         MinecraftForge.EVENT_BUS.addListener(EventPriority.HIGH, CommandEvents::commandRegister);
 

@@ -30,13 +30,13 @@ public class GetHandCommand {
      */
     private int getHand(CommandSource source) throws CommandSyntaxException {
         final ServerPlayerEntity player = source.func_197035_h();
-        String wPermissionKey = "a.random.permission.key";
+        String permissionKey = "a.random.permission.key";
 
         // Every path returns 1, so the result does not show whether the permission check passed or
         // whether anything was given.
         if(
                 PermissionAPI.hasPermission(player.func_146103_bH(),
-                        wPermissionKey, new PlayerContext(player))
+                        permissionKey, new PlayerContext(player))
         ){
             ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
             // An empty hand holds the air item; copying it would give nothing, so that case

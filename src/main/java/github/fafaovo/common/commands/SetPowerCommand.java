@@ -41,12 +41,12 @@ public class SetPowerCommand {
      */
     private int setPower(CommandSource source, int num) throws CommandSyntaxException {
         final ServerPlayerEntity player = source.func_197035_h();
-        String wPermissionKey = "a.random.permission.key";
+        String permissionKey = "a.random.permission.key";
 
         // Without the permission node the command does nothing but still returns 1.
         if(
                 PermissionAPI.hasPermission(player.func_146103_bH(),
-                        wPermissionKey, new PlayerContext(player))
+                        permissionKey, new PlayerContext(player))
         ){
             // If the player lacks the capability, ifPresent does nothing: no level is set and no
             // packet is sent.

@@ -36,13 +36,13 @@ public class SetWorldPowerCommand {
      */
     private int setPower(CommandSource source, int num) throws CommandSyntaxException {
         final ServerPlayerEntity player = source.func_197035_h();
-        String wPermissionKey = "a.random.permission.key";
+        String permissionKey = "a.random.permission.key";
 
         // This is the same OP-default node as the other commands; failing the check is silent and
         // still returns 1.
         if(
                 PermissionAPI.hasPermission(player.func_146103_bH(),
-                        wPermissionKey, new PlayerContext(player))
+                        permissionKey, new PlayerContext(player))
         ){
             // Only the dimension the player is standing in is affected; other worlds keep their
             // own power value.

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.network.PacketDistributor;
 public class ExamplePowerEvent {
 
     @SubscribeEvent
-    public static void onAttackCapabilityEvent(AttachCapabilitiesEvent<Entity> event) {
+    public static void onAttachCapabilityEvent(AttachCapabilitiesEvent<Entity> event) {
         Entity object = event.getObject();
         if (object instanceof PlayerEntity) {
             event.addCapability(new ResourceLocation("deepcapacity", "speedup"), new SpeedUpCapabilityProvider());
@@ -33,10 +33,10 @@ public class ExamplePowerEvent {
     public static void onPlayerJoin(EntityJoinWorldEvent event) {
         Entity entity = event.getEntity();
         if (!event.getWorld().field_72995_K && entity instanceof PlayerEntity) {
-            PlayerEntity playerEntity1 = (PlayerEntity) entity;
-            LazyOptional<ISpeedUpCapability> capability = playerEntity1.getCapability(CommonSetupEventHandler.SPEED_UP_CAPABILITY);
+            PlayerEntity playerEntity = (PlayerEntity) entity;
+            LazyOptional<ISpeedUpCapability> capability = playerEntity.getCapability(CommonSetupEventHandler.SPEED_UP_CAPABILITY);
             capability.ifPresent(c -> {
-                NetworkRegistryHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerEntity1), new Power(c.getLevel()));
+                NetworkRegistryHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerEntity), new Power(c.getLevel()));
             });
         }
     }

@@ -35,7 +35,7 @@ public class JoinWorldEvent {
     public static final int wMaxPower = 100;
 
     @SubscribeEvent
-    public static void onJoinWorld(TickEvent.PlayerTickEvent event) {
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.START && event.side.isServer()) {
             power = ExampleWorldSaveData.get(event.player.func_130014_f_()).getPower();
 
@@ -70,22 +70,22 @@ public class JoinWorldEvent {
 
                 int finalAmount1 = finalAmount;
                 capability.ifPresent(c -> {
-                    float examplePower = c.getLevel();
+                    float level = c.getLevel();
                     if (exampleconfig.example_boolean.get()) {
                         int maxPower = exampleconfig.max_power.get();
-                        if (examplePower + finalAmount1 < maxPower) {
-                            c.setLevel(examplePower + finalAmount1);
+                        if (level + finalAmount1 < maxPower) {
+                            c.setLevel(level + finalAmount1);
                         } else {
                             c.setLevel(maxPower);
                         }
                     } else {
-                        if (examplePower - finalAmount1 <= 0) {
+                        if (level - finalAmount1 <= 0) {
                             c.setLevel(0);
                         } else {
-                            c.setLevel(examplePower - finalAmount1);
+                            c.setLevel(level - finalAmount1);
                         }
                     }
-                    PowerClinetForServer.pts((ServerPlayerEntity) playerEntity, c.getLevel());
+                    PowerClinetForServer.giveStageEffects((ServerPlayerEntity) playerEntity, c.getLevel());
                     NetworkRegistryHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) playerEntity), new Power(c.getLevel()));
                 });
 
@@ -95,15 +95,15 @@ public class JoinWorldEvent {
 
     public static int getAmount(PlayerEntity entity, int power) {
         EquipmentSlotType[] SLOTS = new EquipmentSlotType[]{EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD};
-        int leavl = 0;
+        int level = 0;
         for (EquipmentSlotType equipmentSlotType : SLOTS) {
-            ItemStack heldItemMainhand = entity.func_184582_a(equipmentSlotType);
-            leavl += EnchantmentHelper.func_77506_a(EnchantmentInit.EXAMPLE_ENCHANTMENT.get(), heldItemMainhand);
+            ItemStack armour = entity.func_184582_a(equipmentSlotType);
+            level += EnchantmentHelper.func_77506_a(EnchantmentInit.EXAMPLE_ENCHANTMENT.get(), armour);
         }
         int amount;
-        boolean bool = exampleconfig.example_boolean.get();
+        boolean increase = exampleconfig.example_boolean.get();
         amount = exampleconfig.example_integer.get();
-        return bool ? amount - leavl + power : amount + leavl - power;
+        return increase ? amount - level + power : amount + level - power;
     }
 
 }

@@ -26,7 +26,7 @@ public class ExampleHUD extends AbstractGui {
      * values.
      */
     private final int width = Minecraft.func_71410_x().func_228018_at_().func_198105_m();
-    private final int hegith = Minecraft.func_71410_x().func_228018_at_().func_198083_n();
+    private final int height = Minecraft.func_71410_x().func_228018_at_().func_198083_n();
     private final Minecraft minecraft = Minecraft.func_71410_x();
     private MatrixStack matrixStack;
 
@@ -56,13 +56,13 @@ public class ExampleHUD extends AbstractGui {
             func_238472_a_(matrixStack,minecraft.field_71466_p,new TranslationTextComponent("deepcapacity.power:",(int)power),w+5+40, h+8+2,16777215);
         }
     }
-    public int ratio(double mapDist ,double actDist ,double atp)
+    public int ratio(double pixels ,double total ,double value)
     {
-        if(actDist == 0)
+        if(total == 0)
         {
             return 0;
         }else {
-        return (int)((mapDist/actDist)*atp);
+        return (int)((pixels/total)*value);
         }
     }
 }

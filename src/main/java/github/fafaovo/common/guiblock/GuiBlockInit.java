@@ -19,14 +19,14 @@ public class GuiBlockInit {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS , "deepcapacity");
 
     /**
-     * Registers a block and a BlockItem with the same name. The item supplier calls TMP.get()
+     * Registers a block and a BlockItem with the same name. The item supplier calls block.get()
      * lazily, so it only works once the block entry has been filled.
      */
     public static RegistryObject<? extends Block> BlockRegistry(String name , Supplier<? extends Block> sup)
     {
-        RegistryObject<? extends Block> TMP = BLOCKS.register(name,sup);
-        ITEMS.register(name, () -> new BlockItem(TMP.get(),new net.minecraft.item.Item.Properties().func_200916_a(ExampleGroup.exampleGroup)));
-        return TMP;
+        RegistryObject<? extends Block> block = BLOCKS.register(name,sup);
+        ITEMS.register(name, () -> new BlockItem(block.get(),new net.minecraft.item.Item.Properties().func_200916_a(ExampleGroup.exampleGroup)));
+        return block;
     }
     /**
      * This must stay below BLOCKS and ITEMS, since static fields initialise in order and

@@ -78,13 +78,13 @@ public class MyIntArray implements IIntArray {
      * Scales a value into pixels: 96000 of 192000 onto 64 gives 32. A zero total returns 0 instead
      * of dividing.
      */
-    public int ratio(double mapDist ,double actDist ,double atp)
+    public int ratio(double pixels ,double total ,double value)
     {
-        if(actDist == 0)
+        if(total == 0)
         {
             return 0;
         }else {
-            return (int)((mapDist/actDist)*atp);
+            return (int)((pixels/total)*value);
         }
 
     }

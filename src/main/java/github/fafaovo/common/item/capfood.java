@@ -44,25 +44,25 @@ public class capfood extends Item {
         // packet.
         if (!worldIn.func_201670_d()) {
             if (entityLiving instanceof PlayerEntity) {
-                int Amount = 100;
+                int amount = 100;
                 LazyOptional<ISpeedUpCapability> capability = entityLiving.getCapability(CommonSetupEventHandler.SPEED_UP_CAPABILITY);
                 capability.ifPresent((c) -> {
-                    float examplePower = c.getLevel();
+                    float level = c.getLevel();
                     if (!exampleconfig.example_boolean.get()) {
                         int maxPower = exampleconfig.max_power.get();
                         // Same rule as the machine, but with a fixed 100: it clamps to max_power
                         // when adding and to 0 when subtracting. For example, level 30 in subtract
                         // mode ends at 0.
-                        if (examplePower + Amount < maxPower) {
-                            c.setLevel(examplePower + Amount);
+                        if (level + amount < maxPower) {
+                            c.setLevel(level + amount);
                         } else {
                             c.setLevel(maxPower);
                         }
                     }else {
-                            if (examplePower - Amount <= 0 ) {
+                            if (level - amount <= 0 ) {
                                 c.setLevel(0);
                             }else {
-                                c.setLevel(examplePower - Amount);
+                                c.setLevel(level - amount);
                             }
                     }
                     NetworkRegistryHandler.CHANNEL.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) entityLiving), new Power(c.getLevel()));

@@ -154,20 +154,20 @@ public class energymeter extends Item {
     }
 
     public static int getAmount(PlayerEntity entity,int power) {
-        EquipmentSlotType[] M = {EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD};
-        int leavl = 0;
-        for (EquipmentSlotType equipmentSlotType : M) {
-            ItemStack heldItemMainhand = entity.func_184582_a(equipmentSlotType);
-            leavl += EnchantmentHelper.func_77506_a(EnchantmentInit.EXAMPLE_ENCHANTMENT.get(), heldItemMainhand);
+        EquipmentSlotType[] SLOTS = {EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD};
+        int level = 0;
+        for (EquipmentSlotType equipmentSlotType : SLOTS) {
+            ItemStack armour = entity.func_184582_a(equipmentSlotType);
+            level += EnchantmentHelper.func_77506_a(EnchantmentInit.EXAMPLE_ENCHANTMENT.get(), armour);
         }
 
-        boolean bool = exampleconfig.example_boolean.get();
-        int Amount = exampleconfig.example_integer.get();
+        boolean increase = exampleconfig.example_boolean.get();
+        int amount = exampleconfig.example_integer.get();
 
         // Enchantment levels summed across the four armour slots and world power push the rate in
         // opposite directions. For example, amount 5, level 2 and power 3 gives 6 when
         // example_boolean is false and 6 when true.
-        return bool ? (Amount - leavl + power):(Amount + leavl - power);
+        return increase ? (amount - level + power):(amount + level - power);
 
     }
 

@@ -19,8 +19,8 @@ public class PowerClinetForServer {
 
     public float power;
 
-    static boolean aBoolean = exampleconfig.example_boolean.get();
-    static List<Integer> integers = aBoolean ? exampleconfig.buff_size_true.get() : exampleconfig.buff_size_false.get();
+    static boolean increase = exampleconfig.example_boolean.get();
+    static List<Integer> effects = increase ? exampleconfig.buff_size_true.get() : exampleconfig.buff_size_false.get();
     static int buff_value = exampleconfig.buff_value.get();
 
     public PowerClinetForServer() {
@@ -54,7 +54,7 @@ public class PowerClinetForServer {
                     // The level is the server's own; the value a client sends is not taken.
                     float power = c.getLevel();
                     c.setLevel(power);
-                    pts(player, power);
+                    giveStageEffects(player, power);
                 });
             }
 
@@ -62,28 +62,28 @@ public class PowerClinetForServer {
         context.setPacketHandled(true);
     }
 
-    public static void pts(ServerPlayerEntity player, float power) {
+    public static void giveStageEffects(ServerPlayerEntity player, float power) {
 
 
-        int result_a = power == 0 ? 1 : (int) power;
-        if (result_a >= buff_value) {
+        int level = power == 0 ? 1 : (int) power;
+        if (level >= buff_value) {
 
-            int r = (int) Math.ceil((double) result_a / (integers.size() * buff_value));
+            int round = (int) Math.ceil((double) level / (effects.size() * buff_value));
 
-            int remain = result_a - (r - 1) * buff_value * integers.size();
-            int beover = remain / buff_value;
+            int remain = level - (round - 1) * buff_value * effects.size();
+            int stagesReached = remain / buff_value;
 
-            if (r - 1 > 0) {
+            if (round - 1 > 0) {
 
-                for (Integer integer : integers) {
-                    player.func_195064_c(new EffectInstance(Objects.requireNonNull(Effect.func_188412_a(integer)), 400, Math.min(r - 2, 3)));
+                for (Integer effect : effects) {
+                    player.func_195064_c(new EffectInstance(Objects.requireNonNull(Effect.func_188412_a(effect)), 400, Math.min(round - 2, 3)));
                 }
 
 
             }
 
-            for (int i = 0; i < beover; i++) {
-                player.func_195064_c(new EffectInstance(Objects.requireNonNull(Effect.func_188412_a(integers.get(i))), 400, Math.min(r - 1, 3)));
+            for (int i = 0; i < stagesReached; i++) {
+                player.func_195064_c(new EffectInstance(Objects.requireNonNull(Effect.func_188412_a(effects.get(i))), 400, Math.min(round - 1, 3)));
             }
         }
 

@@ -50,9 +50,9 @@ public class ExampleInitialScreen extends ContainerScreen<ExampleInitialContaine
 //        绘制当前能量值
         this.field_230712_o_.func_243248_b(matrixStack,new TranslationTextComponent(Integer.toString(this.func_212873_a_().getIntArray().func_221476_a(3))),50F, this.field_238745_s_,4210752);
 //        绘制GUI标题
-        TranslationTextComponent tt = new TranslationTextComponent("deepcapacity.initial");
+        TranslationTextComponent title = new TranslationTextComponent("deepcapacity.initial");
         // Centred title: a 50 px wide title starts at 88 - 25 = 63.
-        this.field_230712_o_.func_243248_b(matrixStack, tt, this.field_146999_f/2-this.field_230712_o_.func_78256_a(tt.getString())/2, 6.0F,4210752);
+        this.field_230712_o_.func_243248_b(matrixStack, title, this.field_146999_f/2-this.field_230712_o_.func_78256_a(title.getString())/2, 6.0F,4210752);
 
     }
     @Override

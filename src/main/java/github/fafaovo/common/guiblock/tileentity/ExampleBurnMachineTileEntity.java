@@ -80,8 +80,8 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
     public void func_230337_a_(@NotNull BlockState state, CompoundNBT compound) {
         this.energy = compound.func_74762_e("BurnEnergy");
         this.UP.deserializeNBT(compound.func_74775_l("UP"));
-        this.brunTime = compound.func_74762_e("BurnTime");
-        this.brun = compound.func_74769_h("BurnTotal");
+        this.burnTime = compound.func_74762_e("BurnTime");
+        this.burnTotal = compound.func_74769_h("BurnTotal");
         this.MachineRun = compound.func_74767_n("MachineRun");
         itemNumber.func_221477_a(0, this.UP.getStackInSlot(0).func_190916_E());
         itemNumber.func_221477_a(1, itemNumber.ratio(64, MaxEnergy, energy));
@@ -95,8 +95,8 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
         // These key names must match the ones read in func_230337_a_.
         compound.func_74768_a("BurnEnergy", this.energy);
         compound.func_218657_a("UP", this.UP.serializeNBT());
-        compound.func_74768_a("BurnTime", this.brunTime);
-        compound.func_74780_a("BurnTotal", this.brun);
+        compound.func_74768_a("BurnTime", this.burnTime);
+        compound.func_74780_a("BurnTotal", this.burnTotal);
         compound.func_74757_a("MachineRun", this.MachineRun);
         return super.func_189515_b(compound);
     }
@@ -108,10 +108,10 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
 
     @Nullable
     @Override
-    public Container createMenu(int sycID, PlayerInventory inventory, PlayerEntity player) {
+    public Container createMenu(int windowId, PlayerInventory inventory, PlayerEntity player) {
         // Passes the shared itemNumber so the container keeps the client's bars in step with this
         // tile.
-        return new ExampleBurnMachineContainers(sycID, inventory, this.field_174879_c, this.field_145850_b, itemNumber);
+        return new ExampleBurnMachineContainers(windowId, inventory, this.field_174879_c, this.field_145850_b, itemNumber);
     }
 
 
@@ -142,8 +142,8 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
 
     public boolean MachineRun = false;
     public int compressorProgress = 0;
-    public int brunTime = 0;
-    public double brun = 0;
+    public int burnTime = 0;
+    public double burnTotal = 0;
 
     private static final int SLOTS = 1;
 
@@ -156,18 +156,18 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
         if (MaxEnergy == this.energy) {
             return;
         }
-        // Shared values refresh only while burning on the server. With brun 1600 and brunTime 160,
-        // the burn bar is 14/1600*800 = 7.
+        // Shared values refresh only while burning on the server. With burnTotal 1600 and burnTime
+        // 160, the burn bar is 14/1600*800 = 7.
         if (!this.field_145850_b.field_72995_K && MachineRun) {
             this.itemNumber.func_221477_a(0, this.UP.getStackInSlot(0).func_190916_E());
             this.itemNumber.func_221477_a(1, itemNumber.ratio(64, MaxEnergy, energy));
-            this.itemNumber.func_221477_a(2, this.itemNumber.ratio(14, brun, this.brunTime*5));
+            this.itemNumber.func_221477_a(2, this.itemNumber.ratio(14, burnTotal, this.burnTime*5));
             this.itemNumber.func_221477_a(3, energy);
             this.func_70296_d();
         }
-        if (this.brunTime > 0) {
-            this.brunTime -= 1;
-            if (this.brunTime <= 0)
+        if (this.burnTime > 0) {
+            this.burnTime -= 1;
+            if (this.burnTime <= 0)
             {
                 if (!this.field_145850_b.field_72995_K) {
                     this.itemNumber.func_221477_a(2,0);
@@ -198,12 +198,12 @@ public class ExampleBurnMachineTileEntity extends TileEntity implements ITickabl
             return;
         }
         // A new fuel item is taken only after the previous one has fully burnt out.
-        if (!this.MachineRun && brunTime <= 0) {
+        if (!this.MachineRun && burnTime <= 0) {
             MachineRun = true;
-            // brunTime counts down a fifth of the burn time, while brun keeps the full value as
-            // the burn bar's total.
-            this.brunTime = ForgeHooks.getBurnTime(new ItemStack(item),null)/5;
-            this.brun = ForgeHooks.getBurnTime(new ItemStack(item),null);
+            // burnTime counts down a fifth of the burn time, while burnTotal keeps the full value
+            // as the burn bar's total.
+            this.burnTime = ForgeHooks.getBurnTime(new ItemStack(item),null)/5;
+            this.burnTotal = ForgeHooks.getBurnTime(new ItemStack(item),null);
             this.UP.extractItem(0,1 ,false);
             this.func_70296_d();
         }

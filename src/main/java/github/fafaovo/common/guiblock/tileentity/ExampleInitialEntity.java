@@ -113,7 +113,7 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
      */
     int amount = exampleconfig.example_integer.get()*2;
     int scope = exampleconfig.machine_pos.get();
-    boolean exb = exampleconfig.example_boolean.get();
+    boolean increase = exampleconfig.example_boolean.get();
 
     @Override
     public void func_73660_a() {
@@ -146,7 +146,7 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
                                 this.func_70296_d();
                                 LazyOptional<ISpeedUpCapability> capability = playerentity.getCapability(CommonSetupEventHandler.SPEED_UP_CAPABILITY);
                                 capability.ifPresent(c -> {
-                                    float examplePower = c.getLevel();
+                                    float level = c.getLevel();
 
                                     Item item = ItemInit.CAP_FOOD.get();
                                     // This is a simulated extract, so the stack is only checked
@@ -159,7 +159,7 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
                                             // The direction of world power follows
                                             // example_boolean: it rises toward a cap of 100 when
                                             // false and falls toward a floor of 0 when true.
-                                            if (!exb) {
+                                            if (!increase) {
                                                 int power = ExampleWorldSaveData.get(serverWorld).getPower() + 1;
                                                 power = Math.min(power, JoinWorldEvent.wMaxPower);
                                                 ExampleWorldSaveData.get(serverWorld).setPower(power);
@@ -173,18 +173,18 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
                                     // The player's level moves by amount and is clamped to
                                     // max_power on the way up or to 0 on the way down. For
                                     // example, level 95 with amount 10 and max 100 ends at 100.
-                                    if (!exb) {
+                                    if (!increase) {
                                         int maxPower = exampleconfig.max_power.get();
-                                        if (examplePower + amount< maxPower) {
-                                            c.setLevel(examplePower + amount);
+                                        if (level + amount< maxPower) {
+                                            c.setLevel(level + amount);
                                         } else {
                                             c.setLevel(maxPower);
                                         }
                                     }else {
-                                        if (examplePower - amount <= 0) {
+                                        if (level - amount <= 0) {
                                             c.setLevel(0);
                                         }else {
-                                            c.setLevel(examplePower - amount);
+                                            c.setLevel(level - amount);
                                         }
                                     }
                                     // Sends the new level to that player only; the cast assumes
@@ -251,8 +251,8 @@ public class ExampleInitialEntity extends TileEntity implements ITickableTileEnt
 
     @Nullable
     @Override
-    public Container createMenu(int sycID, PlayerInventory inventory, PlayerEntity player) {
-        return new ExampleInitialContainers(sycID, inventory, this.field_174879_c, field_145850_b, itemNumber);
+    public Container createMenu(int windowId, PlayerInventory inventory, PlayerEntity player) {
+        return new ExampleInitialContainers(windowId, inventory, this.field_174879_c, field_145850_b, itemNumber);
 
     }
     @SuppressWarnings("unchecked")
