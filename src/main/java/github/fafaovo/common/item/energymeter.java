@@ -165,7 +165,7 @@ public class energymeter extends Item {
         int amount = exampleconfig.example_integer.get();
 
         // Enchantment levels summed across the four armour slots and world power push the rate in
-        // opposite directions. For example, amount 5, level 2 and power 3 gives 6 when
+        // opposite directions. For example, amount 5, level 2 and power 3 gives 4 when
         // example_boolean is false and 6 when true.
         return increase ? (amount - level + power):(amount + level - power);
 
